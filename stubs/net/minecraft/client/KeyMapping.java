@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.client;
+
+public class KeyMapping {
+	public final int key;
+
+	public KeyMapping(String name, int key, String category) { this.key = key; }
+	public void setDown(boolean isDown) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.server.permissions;
+
+public enum LevelBasedPermissionSet {
+	OWNER
+}

@@ -1,0 +1,15 @@
+// Stand-in.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Supplier;
+
+public class AttachmentType<T> {
+	final Supplier<T> defaultValue;
+
+	private AttachmentType(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
+	public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(defaultValue); }
+
+	public record Builder<T>(Supplier<T> defaultValue) {
+		public AttachmentType<T> build() { return new AttachmentType<>(defaultValue); }
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.neoforged.neoforge.network.handling;
+
+public interface IPayloadContext {
+	net.minecraft.world.entity.player.Player player();
+
+	default void enqueueWork(Runnable task) { task.run(); }
+}
