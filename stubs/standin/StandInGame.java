@@ -1,4 +1,4 @@
-// The stand-in game: loads the mod as NeoForge would; one server and one client, each with the one player.
+// The stand-in game: loads the mod as NeoForge would; a server and a client, each with the one player.
 package standin;
 
 import java.nio.file.*;

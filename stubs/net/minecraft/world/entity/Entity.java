@@ -26,7 +26,7 @@ public class Entity extends net.neoforged.neoforge.attachment.AttachmentHolder {
 
 	// Yaw -90 looks along +X.
 	public Vec3 getLookAngle() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(0 - yRot);
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), 0 - Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 

@@ -3,7 +3,6 @@ package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
 
-@SuppressWarnings("unchecked")
 public class AttachmentHolder {
 	private final java.util.Map<AttachmentType<?>, Object> attachments = new java.util.HashMap<>();
 

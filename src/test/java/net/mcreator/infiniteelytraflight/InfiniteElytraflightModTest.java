@@ -76,7 +76,7 @@ class InfiniteElytraflightModTest {
 
 	@Test
 	void slowDownStepsDownAndStopsAt1() {
-		play("glide on", "tick 1");
+		play("glide on");
 		server().infinite_elytraflight_Speed = 2;
 		play("key down press", "tick 10", "key down release");
 		assertEquals(1, clientSpeed());

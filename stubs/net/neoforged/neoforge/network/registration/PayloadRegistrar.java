@@ -8,7 +8,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-@SuppressWarnings({ "rawtypes", "unchecked" })
 public class PayloadRegistrar {
 	private static final Map<CustomPacketPayload.Type, Object[]> HANDLERS = new HashMap<>();
 

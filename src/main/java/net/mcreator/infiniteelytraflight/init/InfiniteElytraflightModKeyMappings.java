@@ -15,7 +15,7 @@ public class InfiniteElytraflightModKeyMappings {
 	public static final KeyMapping DECREASE_SPEED = speedKey("decrease_speed", GLFW.GLFW_KEY_DOWN, 1);
 
 	private static KeyMapping speedKey(String name, int key, int keyId) {
-		return new KeyMapping("key.infinite_elytraflight." + name, key, "key.categories.misc") {
+		return new KeyMapping("key.infinite_elytraflight." + name, key, KeyMapping.Category.MISC) {
 			private boolean isDownOld = false;
 
 			@Override
