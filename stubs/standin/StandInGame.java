@@ -57,13 +57,13 @@ public class StandInGame {
 			switch (word[0]) {
 				case "glide" -> each.fallFlying = word[1].equals("on");
 				case "sneak" -> each.shiftKeyDown = word[1].equals("on");
+				case "creative" -> each.getAbilities().instabuild = each.getAbilities().invulnerable = word[1].equals("on");
 				case "look" -> {
 					each.yRot = Float.parseFloat(word[1]);
 					each.xRot = Float.parseFloat(word[2]);
 				}
 				case "block" -> each.level().blocks.put(new BlockPos(Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3])), new Level.BlockState(Identifier.parse("minecraft:stone")));
 			}
-		// Up and down are the arrow keys' codes.
 		if (word[0].equals("key"))
 			keys.stream().filter(k -> k.key == (word[1].equals("up") ? 265 : 264)).forEach(k -> k.setDown(word[2].equals("press")));
 		for (int i = word[0].equals("tick") ? Integer.parseInt(word[1]) : 0; i > 0; i--)

@@ -2,8 +2,7 @@ package net.mcreator.infiniteelytraflight;
 
 import net.mcreator.infiniteelytraflight.configuration.ConfigConfiguration;
 import net.mcreator.infiniteelytraflight.network.InfiniteElytraflightModVariables;
-import net.mcreator.infiniteelytraflight.network.InfiniteElytraflightModVariables.MapVariables;
-import net.mcreator.infiniteelytraflight.network.InfiniteElytraflightModVariables.PlayerVariables;
+import net.mcreator.infiniteelytraflight.network.InfiniteElytraflightModVariables.*;
 import net.mcreator.infiniteelytraflight.network.SpeedKeyMessage;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;

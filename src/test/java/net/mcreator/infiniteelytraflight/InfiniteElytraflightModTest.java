@@ -45,8 +45,10 @@ class InfiniteElytraflightModTest {
 	void aBlockAheadMakesTheGliderInvulnerableForThatTickOnly() {
 		play("glide on", "look -90 0", "block 10 100 0", "tick 10");
 		assertTrue(player.getAbilities().invulnerable);
-		play("tick 1");
+		play("block 4 100 0", "tick 1");
 		assertFalse(player.getAbilities().invulnerable);
+		play("creative on", "block 15 100 0", "tick 3");
+		assertTrue(player.getAbilities().invulnerable);
 	}
 
 	@Test

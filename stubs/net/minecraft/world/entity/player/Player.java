@@ -9,6 +9,6 @@ public class Player extends net.minecraft.world.entity.LivingEntity {
 	public void onUpdateAbilities() {}
 
 	public static class Abilities {
-		public boolean invulnerable;
+		public boolean invulnerable, instabuild;
 	}
 }

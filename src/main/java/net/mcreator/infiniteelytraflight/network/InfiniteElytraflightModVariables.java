@@ -62,13 +62,13 @@ public class InfiniteElytraflightModVariables {
 			vars.infinite_elytraflight_Flying = buffer.readBoolean();
 			return vars;
 		});
-		boolean _syncDirty = false;
-		public boolean infinite_elytraflight_changeSpeed = false;
-		public double infinite_elytraflight_changeSpeedWait = 0;
+		boolean _syncDirty;
+		public boolean infinite_elytraflight_changeSpeed;
+		public double infinite_elytraflight_changeSpeedWait;
 		public double infinite_elytraflight_Speed = 1;
-		public double infinite_elytraflight_Decrease_or_IncreaseSpeed = 0;
-		public double infinite_elytraflight_ui_position = 0;
-		public boolean infinite_elytraflight_Flying = false;
+		public double infinite_elytraflight_Decrease_or_IncreaseSpeed;
+		public double infinite_elytraflight_ui_position;
+		public boolean infinite_elytraflight_Flying;
 		public ItemStack infinite_elytraflight_elytraDamage = ItemStack.EMPTY;
 
 		public void markSyncDirty() {
@@ -103,8 +103,8 @@ public class InfiniteElytraflightModVariables {
 		public static MapVariables clientSide = new MapVariables();
 		// Dirty at first, so a new world's settings reach the client on its first tick.
 		boolean _syncDirty = true;
-		public boolean infinite_elytraflight_doElytraDamage = false;
-		public boolean infinite_elytraflight_showFlightParticles = false;
+		public boolean infinite_elytraflight_doElytraDamage;
+		public boolean infinite_elytraflight_showFlightParticles;
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof Level level && !level.isClientSide())

@@ -50,10 +50,10 @@ public class MainProcedure {
 			return;
 		// This flag records that invulnerability was granted on the previous tick. It is withdrawn
 		// here first and only granted again below if the block check fires again, so a player who
-		// stops gliding loses it on the next tick.
+		// stops gliding loses it on the next tick; a creative player keeps its own.
 		if ((((entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES)).infinite_elytraflight_Flying == true))) {
 			if (entity instanceof Player _player) {
-				_player.getAbilities().invulnerable = false;
+				_player.getAbilities().invulnerable = _player.getAbilities().instabuild;
 				_player.onUpdateAbilities();
 			}
 			{
@@ -75,17 +75,17 @@ public class MainProcedure {
 							(entity.getY() + entity.getLookAngle().y) * 2)), Math.min(entity.getZ() + entity.getLookAngle().z, Math.max(entity.getZ() + entity.getLookAngle().z,
 									(entity.getZ() + entity.getLookAngle().z) * 2))))).is(BlockTags.create(Identifier.parse("minecraft:air")))
 					&& world.getBlockState(
-							BlockPos.containing(entity.getLookAngle().x + Math.max(Math.min(entity.getLookAngle().x, 0), 3), y, z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
+							BlockPos.containing(x + entity.getLookAngle().x + Math.max(Math.min(entity.getLookAngle().x, 0), 3), y, z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
 					&& world.getBlockState(
-							BlockPos.containing(x, entity.getLookAngle().y + Math.max(Math.min(entity.getLookAngle().y, 0), 3), z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
+							BlockPos.containing(x, y + entity.getLookAngle().y + Math.max(Math.min(entity.getLookAngle().y, 0), 3), z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
 					&& world.getBlockState(
-							BlockPos.containing(x, y, entity.getLookAngle().z + Math.max(Math.min(entity.getLookAngle().z, 0), 3))).is(BlockTags.create(Identifier.parse("minecraft:air")))
+							BlockPos.containing(x, y, z + entity.getLookAngle().z + Math.max(Math.min(entity.getLookAngle().z, 0), 3))).is(BlockTags.create(Identifier.parse("minecraft:air")))
 					&& world.getBlockState(
-							BlockPos.containing(entity.getLookAngle().x - Math.max(Math.min(entity.getLookAngle().x, 0), 3), y, z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
+							BlockPos.containing(x + entity.getLookAngle().x - Math.max(Math.min(entity.getLookAngle().x, 0), 3), y, z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
 					&& world.getBlockState(
-							BlockPos.containing(x, entity.getLookAngle().y - Math.max(Math.min(entity.getLookAngle().y, 0), 3), z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
+							BlockPos.containing(x, y + entity.getLookAngle().y - Math.max(Math.min(entity.getLookAngle().y, 0), 3), z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
 					&& world.getBlockState(
-							BlockPos.containing(x, y, entity.getLookAngle().z - Math.max(Math.min(entity.getLookAngle().z, 0), 3))).is(BlockTags.create(Identifier.parse("minecraft:air")))) == false) {
+							BlockPos.containing(x, y, z + entity.getLookAngle().z - Math.max(Math.min(entity.getLookAngle().z, 0), 3))).is(BlockTags.create(Identifier.parse("minecraft:air")))) == false) {
 				if (entity instanceof Player _player) {
 					_player.getAbilities().invulnerable = true;
 					_player.onUpdateAbilities();
