@@ -57,8 +57,7 @@ public class MainProcedure {
 				_player.onUpdateAbilities();
 			}
 			{
-				boolean _setval = false;
-				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Flying = _setval;
+				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Flying = false;
 				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
@@ -91,8 +90,7 @@ public class MainProcedure {
 					_player.onUpdateAbilities();
 				}
 				{
-					boolean _setval = true;
-					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Flying = _setval;
+					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Flying = true;
 					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 				}
 			}
@@ -103,39 +101,35 @@ public class MainProcedure {
 			// Sneaking drops speed back to the base of 1 and clears the change-speed wait counter.
 			if (entity.isShiftKeyDown()) {
 				{
-					double _setval = 1;
-					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Speed = _setval;
+					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Speed = 1;
 					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 				}
 				{
-					double _setval = (double) 0;
-					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_changeSpeedWait = _setval;
+					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_changeSpeedWait = 0;
 					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 				}
 			}
 			if ((InfiniteElytraflightModVariables.MapVariables.get(world).infinite_elytraflight_showFlightParticles)) {
 				// Two puffs per side each tick, placed with ^ coordinates relative to the player's
 				// facing, 1.5 blocks to the left and right.
-				for (int index0 = 0; index0 < (int) (2); index0++) {
+				for (int index0 = 0; index0 < 2; index0++) {
 					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent.level().getServer() != null) {
+						if (!entity.level().isClientSide() && entity.level().getServer() != null) {
 							// The source carries the player's position and rotation so the ^
 							// offsets follow the player, and owner permission so /particle runs
 							// whatever the player's own level is. Output goes to
 							// CommandSource.NULL, so nothing reaches chat.
-							_ent.level().getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _sl ? _sl : null, LevelBasedPermissionSet.OWNER, _ent.getName().getString(),
-											_ent.getDisplayName(), _ent.level().getServer(), _ent),
+							entity.level().getServer().getCommands().performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _sl ? _sl : null, LevelBasedPermissionSet.OWNER, entity.getName().getString(),
+											entity.getDisplayName(), entity.level().getServer(), entity),
 									"/particle dust{color:[1.000,1.000,1.000],scale:1} ^1.5 ^.6 ^-.10 0 0 0 0 1 normal");
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent.level().getServer() != null) {
-							_ent.level().getServer().getCommands().performPrefixedCommand(
-									new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _sl ? _sl : null, LevelBasedPermissionSet.OWNER, _ent.getName().getString(),
-											_ent.getDisplayName(), _ent.level().getServer(), _ent),
+						if (!entity.level().isClientSide() && entity.level().getServer() != null) {
+							entity.level().getServer().getCommands().performPrefixedCommand(
+									new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _sl ? _sl : null, LevelBasedPermissionSet.OWNER, entity.getName().getString(),
+											entity.getDisplayName(), entity.level().getServer(), entity),
 									"/particle dust{color:[1.000,1.000,1.000],scale:1} ^-1.5 ^.6 ^-.10 0 0 0 0 1 normal");
 						}
 					}
@@ -154,20 +148,17 @@ public class MainProcedure {
 				{
 					// Copied so the snapshot keeps the durability from before this flight instead
 					// of following later wear on the worn stack.
-					ItemStack _setval = (entity instanceof LivingEntity _entity ? _entity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).copy();
-					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_elytraDamage = _setval;
+					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_elytraDamage = (entity instanceof LivingEntity _entity ? _entity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).copy();
 					entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 				}
 			}
 			{
 				// Leaving the glide always resets speed to 1, so each flight starts from the base.
-				double _setval = 1;
-				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Speed = _setval;
+				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Speed = 1;
 				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 			{
-				double _setval = (double) 0;
-				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_changeSpeedWait = _setval;
+				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_changeSpeedWait = 0;
 				entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
@@ -175,8 +166,7 @@ public class MainProcedure {
 		ChangeSpeedProcedure.execute(entity);
 		{
 			// Refreshed every tick so the readout check near the top picks up config changes.
-			double _setval = (ConfigConfiguration.ELYTRAUI_POSITION.get());
-			entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_ui_position = _setval;
+			entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_ui_position = ConfigConfiguration.ELYTRAUI_POSITION.get();
 			entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).markSyncDirty();
 		}
 	}
