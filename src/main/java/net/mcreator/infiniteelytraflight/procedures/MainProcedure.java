@@ -51,7 +51,7 @@ public class MainProcedure {
 		// This flag records that invulnerability was granted on the previous tick. It is withdrawn
 		// here first and only granted again below if the block check fires again, so a player who
 		// stops gliding loses it on the next tick; a creative player keeps its own.
-		if ((((entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES)).infinite_elytraflight_Flying == true))) {
+		if (entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES).infinite_elytraflight_Flying) {
 			if (entity instanceof Player _player) {
 				_player.getAbilities().invulnerable = _player.getAbilities().instabuild;
 				_player.onUpdateAbilities();
@@ -69,7 +69,7 @@ public class MainProcedure {
 					_player.sendSystemMessage(Component.literal(("Speed: " + ((entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES)).infinite_elytraflight_Speed) + "")), true);
 			}
 			// Make the player invulnerable while any checked block near the flight path is not air
-			if (((world.getBlockState(BlockPos.containing(Math.min(entity.getX() + entity.getLookAngle().x, Math.max(entity.getX() + entity.getLookAngle().x,
+			if (!((world.getBlockState(BlockPos.containing(Math.min(entity.getX() + entity.getLookAngle().x, Math.max(entity.getX() + entity.getLookAngle().x,
 					(entity.getX() + entity.getLookAngle().x) * 2)), Math.min(entity.getY() + entity.getLookAngle().y, Math.max(entity.getY() + entity.getLookAngle().y,
 							(entity.getY() + entity.getLookAngle().y) * 2)), Math.min(entity.getZ() + entity.getLookAngle().z, Math.max(entity.getZ() + entity.getLookAngle().z,
 									(entity.getZ() + entity.getLookAngle().z) * 2))))).is(BlockTags.create(Identifier.parse("minecraft:air")))
@@ -84,7 +84,7 @@ public class MainProcedure {
 					&& world.getBlockState(
 							BlockPos.containing(x, y + entity.getLookAngle().y - Math.max(Math.min(entity.getLookAngle().y, 0), 3), z)).is(BlockTags.create(Identifier.parse("minecraft:air")))
 					&& world.getBlockState(
-							BlockPos.containing(x, y, z + entity.getLookAngle().z - Math.max(Math.min(entity.getLookAngle().z, 0), 3))).is(BlockTags.create(Identifier.parse("minecraft:air")))) == false) {
+							BlockPos.containing(x, y, z + entity.getLookAngle().z - Math.max(Math.min(entity.getLookAngle().z, 0), 3))).is(BlockTags.create(Identifier.parse("minecraft:air"))))) {
 				if (entity instanceof Player _player) {
 					_player.getAbilities().invulnerable = true;
 					_player.onUpdateAbilities();
@@ -139,7 +139,7 @@ public class MainProcedure {
 			// gliding. Only the item type is compared, so any elytra worn is reset to the
 			// snapshot's damage.
 			if (((((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getItem()) == (entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES)).infinite_elytraflight_elytraDamage.getItem())
-					&& (InfiniteElytraflightModVariables.MapVariables.get(world).infinite_elytraflight_doElytraDamage) == false) {
+					&& !InfiniteElytraflightModVariables.MapVariables.get(world).infinite_elytraflight_doElytraDamage) {
 				(entity instanceof LivingEntity _entity ? _entity.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 						.setDamageValue((entity.getData(InfiniteElytraflightModVariables.PLAYER_VARIABLES)).infinite_elytraflight_elytraDamage.getDamageValue());
 			}
