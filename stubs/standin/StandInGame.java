@@ -21,6 +21,7 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import org.lwjgl.glfw.GLFW;
 
 public class StandInGame {
 	public static MinecraftServer server;
@@ -65,7 +66,7 @@ public class StandInGame {
 				case "block" -> each.level().blocks.put(new BlockPos(Integer.parseInt(word[1]), Integer.parseInt(word[2]), Integer.parseInt(word[3])), new Level.BlockState(Identifier.parse("minecraft:stone")));
 			}
 		if (word[0].equals("key"))
-			keys.stream().filter(k -> k.key == (word[1].equals("up") ? 265 : 264)).forEach(k -> k.setDown(word[2].equals("press")));
+			keys.stream().filter(k -> k.key == (word[1].equals("up") ? GLFW.GLFW_KEY_UP : GLFW.GLFW_KEY_DOWN)).forEach(k -> k.setDown(word[2].equals("press")));
 		for (int i = word[0].equals("tick") ? Integer.parseInt(word[1]) : 0; i > 0; i--)
 			System.out.println(tick());
 		if (word[0].startsWith("/"))
